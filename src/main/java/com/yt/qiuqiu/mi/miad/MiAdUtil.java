@@ -410,7 +410,7 @@ public class MiAdUtil {
                 LogUtil.i("激励视频 onAdError() error: " + error.toString());
 
                 if (onRewardVideoAdListener != null) {
-                    onRewardVideoAdListener.onRewardedVideoAdPlayFailed();
+                    onRewardVideoAdListener.onVideoError();
                 }
             }
 

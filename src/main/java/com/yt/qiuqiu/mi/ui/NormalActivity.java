@@ -2,7 +2,6 @@ package com.yt.qiuqiu.mi.ui;
 
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.media.AudioManager;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,9 +61,6 @@ public class NormalActivity extends BaseActivity<RxPresenter> implements BaseVie
     ImageView logoImageView;
     @BindView(R.id.img_download_feed_ad)
     GifImageView downloadFeedAd;
-
-    //================== 静音 ==================//
-    private boolean isMute = false;
 
     /**
      * 初始化并加载各类广告
@@ -266,48 +262,6 @@ public class NormalActivity extends BaseActivity<RxPresenter> implements BaseVie
                 );
                 startActivity(intent);
             }
-        }
-    }
-
-    //切换声音
-    private void switchVoiceStatus(boolean isSilent) {
-        LogUtil.i("isSilent: " + isSilent);
-        try {
-            AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-            // isStreamMute and ADJUST_MUTE need API 23. Older devices use the ringer mode instead.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                boolean isMute = audioManager.isStreamMute(AudioManager.STREAM_MUSIC);
-                if (isSilent) {
-                    this.isMute = isMute;
-                    if (!isMute) {
-                        LogUtil.i(">= 静音");
-                        audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0);
-                    }
-                } else {
-                    if (isMute && !this.isMute) {
-                        LogUtil.i(">= 取消静音");
-                        audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0);
-                    }
-                }
-            } else {
-                // Any ringer mode other than NORMAL, vibrate included, counts as muted.
-                boolean isMute = audioManager.getRingerMode() != AudioManager.RINGER_MODE_NORMAL;
-                if (isSilent) {
-                    this.isMute = isMute;
-                    if (!isMute) {
-                        LogUtil.i("静音");
-                        audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
-                    }
-                } else {
-                    if (isMute && !this.isMute) {
-                        LogUtil.i("取消静音");
-                        audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
-                    }
-                }
-                audioManager.getStreamVolume(AudioManager.STREAM_RING);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
         }
     }
 

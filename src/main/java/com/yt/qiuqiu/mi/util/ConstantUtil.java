@@ -6,6 +6,10 @@ public class ConstantUtil {
      * Not final, so it can be reassigned at runtime. It holds the same string as UMENG_CHANNEL.
      */
     public static String REQUEST_CODE = "xiaomi_qiuqiu";
+    /**
+     * The game list API's base address. Not final, so it can be pointed at another server.
+     */
+    public static String API_BASE_URL = "http://127.0.0.1:8080/";
     //日志显示开关
     public static final boolean IS_LOG_INFO_SHOW = false;
 
