@@ -1,5 +1,6 @@
 // Stand-in for the Xiaomi ad mediation SDK (not the real SDK): the request settings passed to
-// load(). Only the banner and template containers are read back, by the ads that draw into them.
+// load(). Only the banner and template containers are kept, for the ads that draw into them;
+// the activities are not needed here.
 package com.xiaomi.ad.mediation;
 
 import android.app.Activity;
@@ -19,10 +20,6 @@ public class MMAdConfig {
 
     private ViewGroup bannerContainer;
     private ViewGroup templateContainer;
-    private Activity bannerActivity;
-    private Activity insertActivity;
-    private Activity rewardVideoActivity;
-    private Activity feedActivity;
 
     public void setBannerContainer(ViewGroup container) {
         bannerContainer = container;
@@ -41,18 +38,14 @@ public class MMAdConfig {
     }
 
     public void setBannerActivity(Activity activity) {
-        bannerActivity = activity;
     }
 
     public void setInsertActivity(Activity activity) {
-        insertActivity = activity;
     }
 
     public void setRewardVideoActivity(Activity activity) {
-        rewardVideoActivity = activity;
     }
 
     public void setFeedActivity(Activity activity) {
-        feedActivity = activity;
     }
 }

@@ -18,12 +18,7 @@ public class MMAdBanner {
         void onBannerAdLoadError(MMAdError error);
     }
 
-    private final Context context;
-    private final String positionId;
-
     public MMAdBanner(Context context, String positionId) {
-        this.context = context;
-        this.positionId = positionId;
     }
 
     public void onCreate() {

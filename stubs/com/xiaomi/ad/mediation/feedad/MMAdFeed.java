@@ -20,11 +20,9 @@ public class MMAdFeed {
     }
 
     private final Context context;
-    private final String positionId;
 
     public MMAdFeed(Context context, String positionId) {
         this.context = context;
-        this.positionId = positionId;
     }
 
     public void onCreate() {

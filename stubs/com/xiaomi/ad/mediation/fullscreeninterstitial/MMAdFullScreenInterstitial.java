@@ -16,12 +16,7 @@ public class MMAdFullScreenInterstitial {
         void onFullScreenInterstitialAdLoadError(MMAdError error);
     }
 
-    private final Context context;
-    private final String positionId;
-
     public MMAdFullScreenInterstitial(Context context, String positionId) {
-        this.context = context;
-        this.positionId = positionId;
     }
 
     public void onCreate() {

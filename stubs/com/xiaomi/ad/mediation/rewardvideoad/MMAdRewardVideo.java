@@ -16,12 +16,7 @@ public class MMAdRewardVideo {
         void onRewardVideoAdLoadError(MMAdError error);
     }
 
-    private final Context context;
-    private final String positionId;
-
     public MMAdRewardVideo(Context context, String positionId) {
-        this.context = context;
-        this.positionId = positionId;
     }
 
     public void onCreate() {

@@ -19,12 +19,7 @@ public class MMAdTemplate {
         void onTemplateAdLoadError(MMAdError error);
     }
 
-    private final Context context;
-    private final String positionId;
-
     public MMAdTemplate(Context context, String positionId) {
-        this.context = context;
-        this.positionId = positionId;
     }
 
     public void onCreate() {
