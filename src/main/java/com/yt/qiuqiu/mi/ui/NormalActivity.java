@@ -22,7 +22,6 @@ import com.yt.qiuqiu.mi.listener.OnSwitchCloseClickListener;
 import com.yt.qiuqiu.mi.listener.OnSwitchOpenClickListener;
 import com.yt.qiuqiu.mi.miad.MiAdUtil;
 import com.yt.qiuqiu.mi.selfsign.GifImageView;
-import com.yt.qiuqiu.mi.util.LogUtil;
 import com.yt.qiuqiu.mi.util.SPUtil;
 
 /**
