@@ -2,14 +2,10 @@ package com.yt.qiuqiu.mi.ui;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,28 +16,21 @@ import butterknife.OnClick;
 import com.gyf.barlibrary.ImmersionBar;
 import com.yt.qiuqiu.mi.R;
 import com.yt.qiuqiu.mi.adapter.GameAdapter;
-import com.yt.qiuqiu.mi.base.BaseActivity;
-import com.yt.qiuqiu.mi.base.RxPresenter;
 import com.yt.qiuqiu.mi.entity.GameDataEntity;
 import com.yt.qiuqiu.mi.factory.DatabaseFactory;
 import com.yt.qiuqiu.mi.factory.DialogFactory;
 import com.yt.qiuqiu.mi.http.RetrofitManager;
 import com.yt.qiuqiu.mi.http.RetrofitService;
-import com.yt.qiuqiu.mi.listener.OnDialogLearnDetailClickListener;
-import com.yt.qiuqiu.mi.listener.OnDialogNoMoreAlertClickListener;
-import com.yt.qiuqiu.mi.listener.OnReloadListener;
 import com.yt.qiuqiu.mi.listener.OnSingleMultiChangeListener;
 import com.yt.qiuqiu.mi.listener.OnSplashFeedAdListener;
 import com.yt.qiuqiu.mi.listener.OnSwitchCloseClickListener;
 import com.yt.qiuqiu.mi.listener.OnSwitchOpenClickListener;
-import com.yt.qiuqiu.mi.listener.OnToDesktopListener;
 import com.yt.qiuqiu.mi.miad.MiAdUtil;
 import com.yt.qiuqiu.mi.selfsign.GifImageView;
 import com.yt.qiuqiu.mi.util.AlgorithmUtil;
 import com.yt.qiuqiu.mi.util.ConstantUtil;
 import com.yt.qiuqiu.mi.util.HttpUtil;
 import com.yt.qiuqiu.mi.util.SPUtil;
-import com.yt.qiuqiu.mi.util.UIUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -50,12 +39,9 @@ import io.reactivex.schedulers.Schedulers;
  * The game screen: the ball game in single mode, the game list in multi mode, with settings, the
  * "more" dialog and the ads.
  */
-public class MainActivity extends BaseActivity<RxPresenter> implements OnSingleMultiChangeListener,
-        OnSwitchOpenClickListener, OnSwitchCloseClickListener, OnToDesktopListener, OnReloadListener,
-        OnDialogNoMoreAlertClickListener, OnDialogLearnDetailClickListener, OnSplashFeedAdListener {
+public class MainActivity extends BaseGameActivity implements OnSingleMultiChangeListener,
+        OnSwitchOpenClickListener, OnSwitchCloseClickListener, OnSplashFeedAdListener {
 
-    @BindView(R.id.layout_default_offline)
-    LinearLayout defaultOfflineLayout;
     @BindView(R.id.status_bar)
     View statusBar;
     @BindView(R.id.layout_single_game)
@@ -66,54 +52,10 @@ public class MainActivity extends BaseActivity<RxPresenter> implements OnSingleM
     WebView playingGameWebView;
     @BindView(R.id.recycler_game)
     RecyclerView gameRecyclerView;
-    @BindView(R.id.layout_interaction_container)
-    FrameLayout flInteractionContainer;
-    @BindView(R.id.layout_banner_container)
-    FrameLayout flBannerContainer;
     @BindView(R.id.img_sky_setting_single)
     ImageView singleSkySetting;
     @BindView(R.id.img_sky_setting_multi)
     ImageView multiSkySetting;
-    //================== 信息流广告 ==================//
-    @BindView(R.id.view_ad_container)
-    ViewGroup mAdViewContainer;
-    @BindView(R.id.view_ad_view)
-    ViewGroup mAdContent;
-    @BindView(R.id.view_ad_cta)
-    TextView mCTAView;
-    @BindView(R.id.view_large_image)
-    ImageView largeImageView;
-    @BindView(R.id.img_feed_ad_left_close)
-    ImageView feedAdLeftClose;
-    @BindView(R.id.img_feed_ad_right_close)
-    ImageView feedAdRightClose;
-    @BindView(R.id.view_icon)
-    ImageView feedAdIcon;
-    @BindView(R.id.view_title)
-    TextView feedAdTitle;
-    @BindView(R.id.view_desc)
-    TextView feedAdDesc;
-    @BindView(R.id.view_ad_logo)
-    ImageView logoImageView;
-    @BindView(R.id.img_download_feed_ad)
-    GifImageView downloadFeedAd;
-    //================== 信息流 banner 广告 ==================//
-    @BindView(R.id.layout_banner_feed_ad)
-    RelativeLayout bannerFeedAdContainer;
-    @BindView(R.id.layout_banner_feed_ad_inside)
-    ViewGroup bannerAdContent;
-    @BindView(R.id.img_banner_feed_ad)
-    ImageView bannerFeedAdImageView;
-    @BindView(R.id.text_banner_feed_ad_title)
-    TextView bannerFeedAdTitle;
-    @BindView(R.id.text_banner_feed_ad_desc)
-    TextView bannerFeedAdDesc;
-    @BindView(R.id.img_banner_feed_ad_large_left_close)
-    ImageView bannerLargeLeftClose;
-    @BindView(R.id.img_banner_feed_ad_large_right_close)
-    ImageView bannerLargeRightClose;
-    @BindView(R.id.img_banner_download_feed_ad)
-    GifImageView bannerDownloadFeedAd;
     //================== 信息流开屏广告 ==================//
     @BindView(R.id.layout_splash_feed_ad)
     RelativeLayout splashFeedAdContainer;
@@ -142,38 +84,12 @@ public class MainActivity extends BaseActivity<RxPresenter> implements OnSingleM
         playingGameWebView.setWebViewClient(new WebViewClient());
         gameRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        MiAdUtil.initInterstitialAd(this, this);
-        MiAdUtil.initBannerAd(this, this, flBannerContainer);
-        MiAdUtil.initFeedAd(this, this, true);
-        MiAdUtil.setFeedAdContainer(mAdViewContainer, mAdContent, mCTAView, feedAdLeftClose, feedAdRightClose, feedAdIcon, feedAdTitle,
-                feedAdDesc, logoImageView, largeImageView, downloadFeedAd);
-        MiAdUtil.initBannerFeedAd(this, this);
-        MiAdUtil.setBannerFeedAdContainer(bannerFeedAdContainer, bannerAdContent, bannerFeedAdImageView, bannerFeedAdTitle,
-                bannerFeedAdDesc, bannerLargeLeftClose, bannerLargeRightClose, bannerDownloadFeedAd);
+        initAds("main");
         MiAdUtil.initSplashFeedAd(this, this, this);
         MiAdUtil.setSplashFeedAdContainer(splashFeedAdContainer, splashFeedAdImageView, splashLargeLeftClose,
                 splashLargeRightClose, splashDownloadFeedAd);
-
-        MiAdUtil.loadInterstitialAd(this);
-        MiAdUtil.showInterstitialAd();
-        //横幅广告加载后即显示
-        MiAdUtil.loadBannerAd(this);
-        MiAdUtil.requestFeedAd(this);
-        MiAdUtil.renderFeedAd(this);
-        MiAdUtil.requestBannerFeedAd(this);
-        MiAdUtil.renderBannerFeedAd(this, "main");
         //开屏信息流加载后即显示
         MiAdUtil.requestSplashFeedAd(this);
-    }
-
-    @Override
-    protected void initListener() {
-
-    }
-
-    @Override
-    protected RxPresenter createPresenter() {
-        return new RxPresenter();
     }
 
     /**
@@ -231,32 +147,19 @@ public class MainActivity extends BaseActivity<RxPresenter> implements OnSingleM
             R.id.img_banner_feed_ad_large_left_close, R.id.img_banner_feed_ad_large_right_close,
             R.id.img_splash_feed_ad_large_left_close, R.id.img_splash_feed_ad_large_right_close,
             R.id.img_more, R.id.img_exit})
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.layout_default_offline: //重试
-                showView();
-                break;
             case R.id.img_sky_setting_single: //设置
             case R.id.img_sky_setting_multi:
                 DialogFactory.showSettingDialog(this, this, this, this, this);
-                break;
-            case R.id.img_feed_ad_left_close: //关闭信息流
-            case R.id.img_feed_ad_right_close:
-                MiAdUtil.destroyFeedAd();
-                break;
-            case R.id.img_banner_feed_ad_large_left_close: //关闭信息流 banner
-            case R.id.img_banner_feed_ad_large_right_close:
-                MiAdUtil.destroyBannerFeedAd();
                 break;
             case R.id.img_splash_feed_ad_large_left_close: //关闭信息流开屏
             case R.id.img_splash_feed_ad_large_right_close:
                 MiAdUtil.destroySplashFeedAd();
                 break;
-            case R.id.img_more: //更多
-                DialogFactory.showToDesktopRefreshDialog(this, this, this);
-                break;
-            case R.id.img_exit: //退出
-                finish();
+            default:
+                super.onClick(view);
                 break;
         }
     }
@@ -283,30 +186,9 @@ public class MainActivity extends BaseActivity<RxPresenter> implements OnSingleM
     }
 
     @Override
-    public void onToDesktop() {
-        DialogFactory.dismissToDesktopRefreshDialog();
-        UIUtil.addShortcut(this);
-        if (!(boolean) SPUtil.getInstance().getData("NO_MORE_ALERT", false)) {
-            DialogFactory.showToDesktopPromptDialog(this, this, this);
-        }
-    }
-
-    @Override
     public void onReload() {
         DialogFactory.dismissToDesktopRefreshDialog();
         playingGameWebView.reload();
-    }
-
-    @Override
-    public void onDialogNoMoreAlert() {
-        SPUtil.getInstance().putData("NO_MORE_ALERT", true);
-        DialogFactory.dismissToDesktopPromptDialog();
-    }
-
-    @Override
-    public void onDialogLearnDetail() {
-        DialogFactory.dismissToDesktopPromptDialog();
-        UIUtil.openUI(this, LearnDetailActivity.class);
     }
 
     @Override
