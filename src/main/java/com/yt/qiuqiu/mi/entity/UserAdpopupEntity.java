@@ -1,9 +1,11 @@
 package com.yt.qiuqiu.mi.entity;
 
+import java.io.Serializable;
+
 /**
  * Nested adpopup object of the user info response.
  */
-public class UserAdpopupEntity {
+public class UserAdpopupEntity implements Serializable {
 
     public String examine;
 

@@ -216,6 +216,7 @@ public class MiAdUtil {
         if (mmBannerAd != null) {
             LogUtil.i("销毁banner广告 11111111");
             mmBannerAd.destroy();
+            mmBannerAd = null;
             bannerFlContainer.removeAllViews();
             LogUtil.i("销毁banner广告 22222222");
         }
@@ -321,6 +322,7 @@ public class MiAdUtil {
     public static void destroyInterstitialAd() {
         if (mmFullScreenInterstitialAd != null) {
             mmFullScreenInterstitialAd.onDestroy();
+            mmFullScreenInterstitialAd = null;
         }
     }
 
@@ -457,6 +459,7 @@ public class MiAdUtil {
     public static void destroyRewardVideoAd() {
         if (mmRewardVideoAd != null) {
             mmRewardVideoAd.destroy();
+            mmRewardVideoAd = null;
         }
     }
 
@@ -560,6 +563,7 @@ public class MiAdUtil {
     public static void destroyTemplateAd() {
         if (mmTemplateAd != null) {
             mmTemplateAd.destroy();
+            mmTemplateAd = null;
         }
     }
 
@@ -1012,6 +1016,7 @@ public class MiAdUtil {
         if (mmFeedAd != null) {
             LogUtil.i("销毁自渲染");
             mmFeedAd.destroy();
+            mmFeedAd = null;
             mFeedAdViewContainer.setVisibility(View.GONE);
         }
     }
@@ -1020,6 +1025,7 @@ public class MiAdUtil {
         if (mmBannerFeedAd != null) {
             LogUtil.i("销毁自渲染banner");
             mmBannerFeedAd.destroy();
+            mmBannerFeedAd = null;
             mBannerFeedAdViewContainer.setVisibility(View.GONE);
         }
     }
@@ -1028,6 +1034,7 @@ public class MiAdUtil {
         if (mmSplashFeedAd != null) {
             LogUtil.i("销毁自渲染splash");
             mmSplashFeedAd.destroy();
+            mmSplashFeedAd = null;
             mSplashFeedAdViewContainer.setVisibility(View.GONE);
         }
     }

@@ -157,4 +157,11 @@ public abstract class BaseGameActivity extends BaseActivity<RxPresenter> impleme
         DialogFactory.dismissToDesktopPromptDialog();
         UIUtil.openUI(this, LearnDetailActivity.class);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        DialogFactory.dismissToDesktopRefreshDialog();
+        DialogFactory.dismissToDesktopPromptDialog();
+    }
 }

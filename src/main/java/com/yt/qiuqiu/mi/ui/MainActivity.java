@@ -200,5 +200,6 @@ public class MainActivity extends BaseGameActivity implements OnSingleMultiChang
     protected void onDestroy() {
         super.onDestroy();
         ImmersionBar.with(this).destroy();
+        DialogFactory.dismissSettingDialog();
     }
 }

@@ -320,8 +320,11 @@ public class NormalActivity extends BaseActivity<RxPresenter> implements BaseVie
     protected void onDestroy() {
         super.onDestroy();
 
-        // Only the interstitial and banner ads are released here.
         MiAdUtil.destroyInterstitialAd();
         MiAdUtil.destroyBannerAd();
+        MiAdUtil.destroyRewardVideoAd();
+        MiAdUtil.destroyTemplateAd();
+        MiAdUtil.destroyFeedAd();
+        DialogFactory.dismissSettingDialog();
     }
 }

@@ -187,5 +187,6 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        DialogFactory.dismissWarmPromptDialog();
     }
 }

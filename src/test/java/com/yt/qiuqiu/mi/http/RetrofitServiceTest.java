@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import com.yt.qiuqiu.mi.entity.GameEntity;
 import com.yt.qiuqiu.mi.entity.UserEntity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -51,6 +53,7 @@ public class RetrofitServiceTest {
         assertEquals("1", user.limitarea);
         assertEquals("o1", user.userdata.openid);
         assertEquals("x|0", user.adpopup.examine);
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(user);
         assertEquals("0", service.sendDuration(form).blockingFirst().retcode);
         GameEntity games = service.getGameData().blockingFirst();
         assertEquals(2, games.gamelist.size());

@@ -90,6 +90,16 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void consentReturnsOnANewSplashAfterTheOldOneIsDestroyed() {
+        ActivityController<SplashActivity> first = Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog stale = focus(first);
+        first.pause().stop().destroy();
+        ActivityController<SplashActivity> second = Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog dialog = focus(second);
+        assertTrue(dialog != stale && dialog.isShowing());
+    }
+
+    @Test
     public void loginInProgressStartsNoNewLogin() {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         MiCommplatform.getInstance().queueLoginCode(-18006);
