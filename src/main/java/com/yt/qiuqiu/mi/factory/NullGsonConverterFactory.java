@@ -19,7 +19,7 @@ public class NullGsonConverterFactory extends Converter.Factory {
         Converter<ResponseBody, ?> converter =
                 retrofit.nextResponseBodyConverter(this, type, annotations);
 
-        return (Converter<ResponseBody, Object>) body -> {
+        return body -> {
             // contentLength() is -1 when the length is unknown, so only a body known to be empty
             // maps to null.
             if (body.contentLength() == 0)

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.xiaomi.ad.mediation.MMAdConfig;
 import com.xiaomi.ad.mediation.MMAdError;
-import com.xiaomi.ad.mediation.MMAdImage;
 import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 import com.xiaomi.ad.mediation.feedad.MMAdFeed;
@@ -832,7 +831,7 @@ public class MiAdUtil {
             }
             // Only the first image in the list is loaded, through Glide, into the large image
             // view.
-            Glide.with(context).load(((MMAdImage) mmFeedAd.getImageList().get(0)).getUrl()).into(mFeedLargeImage);
+            Glide.with(context).load(mmFeedAd.getImageList().get(0).getUrl()).into(mFeedLargeImage);
 
             mDownloadFeedAd.setGifResource(R.mipmap.img_download_feed_ad);
             mDownloadFeedAd.play(-1);
@@ -920,7 +919,7 @@ public class MiAdUtil {
 
             mBannerFeedAdTitle.setText(mmBannerFeedAd.getTitle());
             mBannerFeedAdDesc.setText(mmBannerFeedAd.getDescription());
-            Glide.with(context).load(((MMAdImage) mmBannerFeedAd.getImageList().get(0)).getUrl()).into(mBannerFeedAdImageView);
+            Glide.with(context).load(mmBannerFeedAd.getImageList().get(0).getUrl()).into(mBannerFeedAdImageView);
 
             mBannerDownloadFeedAd.setGifResource(R.mipmap.img_download_feed_ad);
             mBannerDownloadFeedAd.play(-1);
@@ -999,7 +998,7 @@ public class MiAdUtil {
                 mSplashLargeRightClose.setVisibility(View.VISIBLE);
             }
 
-            Glide.with(context).load(((MMAdImage) mmSplashFeedAd.getImageList().get(0)).getUrl()).into(mSplashFeedAdImageView);
+            Glide.with(context).load(mmSplashFeedAd.getImageList().get(0).getUrl()).into(mSplashFeedAdImageView);
 
             mSplashDownloadFeedAd.setGifResource(R.mipmap.img_download_feed_ad);
             mSplashDownloadFeedAd.play(-1);
