@@ -75,7 +75,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
              * 穿山甲
              */
             TTAdSdk.getAdManager().requestPermissionIfNecessary(this);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 //检查权限
                 int permission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (permission != PackageManager.PERMISSION_GRANTED) {

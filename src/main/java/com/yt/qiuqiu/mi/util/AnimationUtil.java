@@ -21,9 +21,9 @@ public class AnimationUtil {
         translateAnimation.setDuration(duration);
         if (isRepeat) {
             translateAnimation.setRepeatMode(repeatMode);
-            // -1 is Animation.INFINITE, so it runs until cancelled. The repeat mode only matters
-            // when the count is nonzero, so both are set only when repeating.
-            translateAnimation.setRepeatCount(-1);
+            // Runs until cancelled. The repeat mode only matters when the count is nonzero, so
+            // both are set only when repeating.
+            translateAnimation.setRepeatCount(Animation.INFINITE);
         }
         return translateAnimation;
     }
@@ -34,7 +34,7 @@ public class AnimationUtil {
         scaleAnimation.setDuration(duration);
         if (isRepeat) {
             scaleAnimation.setRepeatMode(repeatMode);
-            scaleAnimation.setRepeatCount(-1);
+            scaleAnimation.setRepeatCount(Animation.INFINITE);
         }
         return scaleAnimation;
     }
@@ -46,7 +46,7 @@ public class AnimationUtil {
         if (repeat) {
             // No repeat mode is set, so the default RESTART applies: 0 to 360 degrees loops with
             // no reverse.
-            rotateAnimation.setRepeatCount(-1);
+            rotateAnimation.setRepeatCount(Animation.INFINITE);
         }
         return rotateAnimation;
     }
