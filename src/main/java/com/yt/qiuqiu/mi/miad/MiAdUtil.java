@@ -96,7 +96,7 @@ public class MiAdUtil {
      * Shared by every slot type, and each init method that takes an Activity overwrites it. Every
      * load and show uses whichever Activity was passed last, even one passed for a different slot.
      */
-    private static Activity app;
+    private static Activity activity;
 
     /**
      * Set by initFeedAd. When true, requestFeedAd hides the feed container at once, and it stays
@@ -105,7 +105,7 @@ public class MiAdUtil {
     private static boolean lateShow;
 
     public static void initBannerAd(Context context, Activity activity, FrameLayout mFlContainer) {
-        app = activity;
+        MiAdUtil.activity = activity;
         bannerFlContainer = mFlContainer;
 
         mmAdBanner = new MMAdBanner(context, "YOUR_BANNER_POS_ID");
@@ -123,7 +123,7 @@ public class MiAdUtil {
         config.viewWidth = ScreenUtil.getScreenWidth(context);
         config.viewHeight = 90;
         config.setBannerContainer(bannerFlContainer);
-        config.setBannerActivity(app);
+        config.setBannerActivity(activity);
         mmAdBanner.load(config, new MMAdBanner.BannerAdListener() {
             @Override
             public void onBannerAdLoaded(List<MMBannerAd> list) {
@@ -222,7 +222,7 @@ public class MiAdUtil {
     }
 
     public static void initInterstitialAd(Context context, Activity activity) {
-        app = activity;
+        MiAdUtil.activity = activity;
 
         mmAdFullScreenInterstitial = new MMAdFullScreenInterstitial(context, "YOUR_INTERSTITIAL_POS_ID");
         mmAdFullScreenInterstitial.onCreate();
@@ -239,7 +239,7 @@ public class MiAdUtil {
         config.imageWidth = ScreenUtil.getScreenWidth(context);
         config.viewHeight = 600;
         config.viewWidth = ScreenUtil.getScreenWidth(context);
-        config.setInsertActivity(app);
+        config.setInsertActivity(activity);
         mmAdFullScreenInterstitial.load(config, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {
 
             @Override
@@ -315,7 +315,7 @@ public class MiAdUtil {
             }
 
         });
-        mmFullScreenInterstitialAd.showAd(app);
+        mmFullScreenInterstitialAd.showAd(activity);
     }
 
     public static void destroyInterstitialAd() {
@@ -330,7 +330,7 @@ public class MiAdUtil {
      * screen.
      */
     public static void initRewardAd(Context context, Activity activity, OnRewardVideoAdListener listener) {
-        app = activity;
+        MiAdUtil.activity = activity;
         onRewardVideoAdListener = listener;
 
         mmAdRewardVideo = new MMAdRewardVideo(context, "YOUR_REWARD_VIDEO_POS_ID");
@@ -348,7 +348,7 @@ public class MiAdUtil {
         config.rewardCount = 1;
         config.rewardName = "金币";
         config.userId = "123456";
-        config.setRewardVideoActivity(app);
+        config.setRewardVideoActivity(activity);
         mmAdRewardVideo.load(config, new MMAdRewardVideo.RewardVideoAdListener() {
 
             @Override
@@ -452,7 +452,7 @@ public class MiAdUtil {
 
         });
 
-        mmRewardVideoAd.showAd(app);
+        mmRewardVideoAd.showAd(activity);
     }
 
     public static void destroyRewardVideoAd() {
@@ -464,7 +464,7 @@ public class MiAdUtil {
 
 
     /**
-     * Unlike the other init methods, this one does not update app.
+     * Unlike the other init methods, this one does not update activity.
      */
     public static void initTemplateAd(Context context, FrameLayout flContainer) {
         templateFlContainer = flContainer;
@@ -572,7 +572,7 @@ public class MiAdUtil {
      * with its own cached ad and views.
      */
     public static void initFeedAd(Context context, Activity activity, boolean lateShowAd) {
-        app = activity;
+        MiAdUtil.activity = activity;
         lateShow = lateShowAd;
 
         mmAdFeed = new MMAdFeed(context, "YOUR_FEED_POS_ID");
@@ -580,14 +580,14 @@ public class MiAdUtil {
     }
 
     public static void initBannerFeedAd(Context context, Activity activity) {
-        app = activity;
+        MiAdUtil.activity = activity;
 
         mmBannerAdFeed = new MMAdFeed(context, "YOUR_FEED_POS_ID");
         mmBannerAdFeed.onCreate();
     }
 
     public static void initSplashFeedAd(Context context, Activity activity, OnSplashFeedAdListener onSplashFeedAdListener) {
-        app = activity;
+        MiAdUtil.activity = activity;
         MiAdUtil.onSplashFeedAdListener = onSplashFeedAdListener;
 
         mmSplashAdFeed = new MMAdFeed(context, "YOUR_FEED_POS_ID");
@@ -621,31 +621,31 @@ public class MiAdUtil {
 
     public static void setBannerFeedAdContainer(ViewGroup adViewContainer,
                                                 ViewGroup feedAdContent,
-                                                ImageView FeedAdImageView,
-                                                TextView FeedAdTitle,
-                                                TextView FeedAdDesc,
+                                                ImageView feedAdImageView,
+                                                TextView feedAdTitle,
+                                                TextView feedAdDesc,
                                                 ImageView feedLeftClose,
                                                 ImageView feedRightClose,
                                                 GifImageView downloadFeedAd
     ) {
         mBannerFeedAdViewContainer = adViewContainer;
         mBannerAdContent = feedAdContent;
-        mBannerFeedAdImageView = FeedAdImageView;
-        mBannerFeedAdTitle = FeedAdTitle;
-        mBannerFeedAdDesc = FeedAdDesc;
+        mBannerFeedAdImageView = feedAdImageView;
+        mBannerFeedAdTitle = feedAdTitle;
+        mBannerFeedAdDesc = feedAdDesc;
         mBannerLargeLeftClose = feedLeftClose;
         mBannerLargeRightClose = feedRightClose;
         mBannerDownloadFeedAd = downloadFeedAd;
     }
 
     public static void setSplashFeedAdContainer(ViewGroup adViewContainer,
-                                                ImageView FeedAdImageView,
+                                                ImageView feedAdImageView,
                                                 ImageView feedLeftClose,
                                                 ImageView feedRightClose,
                                                 GifImageView downloadFeedAd
     ) {
         mSplashFeedAdViewContainer = adViewContainer;
-        mSplashFeedAdImageView = FeedAdImageView;
+        mSplashFeedAdImageView = feedAdImageView;
         mSplashLargeLeftClose = feedLeftClose;
         mSplashLargeRightClose = feedRightClose;
         mSplashDownloadFeedAd = downloadFeedAd;
@@ -661,7 +661,7 @@ public class MiAdUtil {
         // example, a 1080 wide screen requests 1080×1080.
         config.imageHeight = ScreenUtil.getScreenWidth(context);
         config.adCount = 1;
-        config.setFeedActivity(app);
+        config.setFeedActivity(activity);
         if (lateShow) {
             // mFeedAdViewContainer must already be set through setFeedAdContainer when lateShow is
             // true.
@@ -694,7 +694,7 @@ public class MiAdUtil {
         config.imageWidth = ScreenUtil.getScreenWidth(context);
         config.imageHeight = 90;
         config.adCount = 1;
-        config.setFeedActivity(app);
+        config.setFeedActivity(activity);
 
         mmBannerAdFeed.load(config, new MMAdFeed.FeedAdListener() {
 
@@ -718,7 +718,7 @@ public class MiAdUtil {
         config.imageWidth = ScreenUtil.getScreenWidth(context);
         config.imageHeight = ScreenUtil.getScreenHeight(context);
         config.adCount = 1;
-        config.setFeedActivity(app);
+        config.setFeedActivity(activity);
 
         mmSplashAdFeed.load(config, new MMAdFeed.FeedAdListener() {
 
@@ -903,7 +903,7 @@ public class MiAdUtil {
         if (mmBannerFeedAd.getImageList().size() > 0) {
             mBannerFeedAdViewContainer.setVisibility(View.VISIBLE);
 
-            if (StatusBarUtil.hasNavigationBarShow(app)) {
+            if (StatusBarUtil.hasNavigationBarShow(activity)) {
                 mBannerFeedAdViewContainer.setPadding(0, 0, 0, viewType.equals("main") ? StatusBarUtil.getNavigationBarHeight(context) : 0);
             }
             // Randomly place the close button on the left or right

@@ -57,10 +57,10 @@ public class AnimationUtil {
         return alphaAnimation;
     }
 
-    public static TranslateAnimation getSeasonAnimation(float fromY, float fromToY) {
-        // Runs 1000 ms each way with REVERSE, so Y moves fromY to fromToY and back, one full cycle
+    public static TranslateAnimation getSeasonAnimation(float fromY, float toY) {
+        // Runs 1000 ms each way with REVERSE, so Y moves fromY to toY and back, one full cycle
         // every 2 s.
-        return getTranslateAnimation(0, 0, fromY, fromToY, 1000, true, Animation.REVERSE);
+        return getTranslateAnimation(0, 0, fromY, toY, 1000, true, Animation.REVERSE);
     }
 
     public static ScaleAnimation getNewbornAnimation() {
