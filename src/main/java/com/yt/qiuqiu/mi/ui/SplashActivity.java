@@ -120,7 +120,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     @Override
     protected void showView() {
-        boolean firstEnter = (boolean) SPUtil.getInstance().getData("FIRST_ENTER",true);
+
     }
 
     @Override
