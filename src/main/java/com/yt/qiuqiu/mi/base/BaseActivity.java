@@ -9,11 +9,12 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.yt.qiuqiu.mi.util.LogUtil;
+import com.yt.qiuqiu.mi.util.SPUtil;
 
 /**
  * Sets the content view, binds it through the screen's _ViewBinding, creates the presenter, then
  * runs init(), initListener() and showView(). Also holds the sound switch the settings dialog
- * drives.
+ * drives, and its callbacks for the screens that open that dialog.
  */
 public abstract class BaseActivity<P extends RxPresenter> extends Activity {
 
@@ -84,6 +85,23 @@ public abstract class BaseActivity<P extends RxPresenter> extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * 声音开关打开的回调
+     */
+    public void onSwitchOpenClick() {
+        // VOICE_STATUS always stores the same value that is passed as isSilent.
+        switchVoiceStatus(false);
+        SPUtil.getInstance().putData("VOICE_STATUS", false);
+    }
+
+    /**
+     * 声音开关关闭的回调
+     */
+    public void onSwitchCloseClick() {
+        switchVoiceStatus(true);
+        SPUtil.getInstance().putData("VOICE_STATUS", true);
     }
 
     @Override

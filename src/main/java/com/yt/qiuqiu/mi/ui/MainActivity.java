@@ -30,7 +30,6 @@ import com.yt.qiuqiu.mi.selfsign.GifImageView;
 import com.yt.qiuqiu.mi.util.AlgorithmUtil;
 import com.yt.qiuqiu.mi.util.ConstantUtil;
 import com.yt.qiuqiu.mi.util.HttpUtil;
-import com.yt.qiuqiu.mi.util.SPUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -171,18 +170,6 @@ public class MainActivity extends BaseGameActivity implements OnSingleMultiChang
         if (!isSingle) {
             requestGameData();
         }
-    }
-
-    @Override
-    public void onSwitchOpenClick() {
-        switchVoiceStatus(false);
-        SPUtil.getInstance().putData("VOICE_STATUS", false);
-    }
-
-    @Override
-    public void onSwitchCloseClick() {
-        switchVoiceStatus(true);
-        SPUtil.getInstance().putData("VOICE_STATUS", true);
     }
 
     @Override

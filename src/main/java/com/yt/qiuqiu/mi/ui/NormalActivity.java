@@ -22,7 +22,6 @@ import com.yt.qiuqiu.mi.listener.OnSwitchCloseClickListener;
 import com.yt.qiuqiu.mi.listener.OnSwitchOpenClickListener;
 import com.yt.qiuqiu.mi.miad.MiAdUtil;
 import com.yt.qiuqiu.mi.selfsign.GifImageView;
-import com.yt.qiuqiu.mi.util.SPUtil;
 
 /**
  * Screen that shows each ad type on demand. It also receives the reward video callbacks and the
@@ -155,25 +154,6 @@ public class NormalActivity extends BaseActivity<RxPresenter> implements BaseVie
                 DialogFactory.showSettingDialog(this, this, null, this, this);
                 break;
         }
-    }
-
-    /**
-     * 声音开关打开的回调
-     */
-    @Override
-    public void onSwitchOpenClick() {
-        // VOICE_STATUS always stores the same value that is passed as isSilent.
-        switchVoiceStatus(false);
-        SPUtil.getInstance().putData("VOICE_STATUS", false);
-    }
-
-    /**
-     * 声音开关关闭的回调
-     */
-    @Override
-    public void onSwitchCloseClick() {
-        switchVoiceStatus(true);
-        SPUtil.getInstance().putData("VOICE_STATUS", true);
     }
 
     /**
